@@ -32,8 +32,9 @@ public class RobloxMangoGroveTest {
 	}
 
 	private class_2338 plant(int x, int y, int z, int age) {
-		server.method_8501(new class_2338(x, y, z), new class_2680(new class_2302(), age));
-		return new class_2338(x, y, z);
+		class_2338 pos = new class_2338(x, y, z);
+		server.method_8501(pos, new class_2680(new class_2302(), age));
+		return pos;
 	}
 
 	@Test

@@ -33,8 +33,9 @@ public class Launcher {
 		class_3218 server = new class_3218();
 		List<class_2338> crops = new ArrayList<>();
 		for (String age : args) {
-			crops.add(new class_2338(crops.size() + 1, 64, 0));
-			server.method_8501(crops.get(crops.size() - 1), new class_2680(new class_2302(), Integer.parseInt(age)));
+			class_2338 pos = new class_2338(crops.size() + 1, 64, 0);
+			crops.add(pos);
+			server.method_8501(pos, new class_2680(new class_2302(), Integer.parseInt(age)));
 		}
 		for (int use = 1; use <= 2; use++) {
 			class_1269 result = item.method_7836(new class_1937(true), player, class_1268.field_5808);
