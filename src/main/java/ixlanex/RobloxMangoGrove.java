@@ -59,14 +59,13 @@ public class RobloxMangoGrove implements ModInitializer {
 	 */
 	private static <T extends class_1792> T registerItem(
 		class_5321<class_1792> key, 
-		java.util.function.Function<class_1792.class_1793, T> factory, 
+		Function<class_1792.class_1793, T> factory, 
 		class_1792.class_1793 settings
 	) {
 		// The key goes onto the settings before the factory runs, so the item is constructed with
 		// its id already set.
 		class_1792.class_1793 idSettings = settings.method_63686(key);
 		T item = factory.apply(idSettings);
-		// The cast is unchecked; it holds because the value passed in is the T the factory built.
-		return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
