@@ -64,8 +64,7 @@ public class RobloxMangoGrove implements ModInitializer {
 	) {
 		// The key goes onto the settings before the factory runs, so the item is constructed with
 		// its id already set.
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-		T item = factory.apply(idSettings);
+		T item = factory.apply(settings.method_63686(key));
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
